@@ -1,0 +1,259 @@
+package com.sylavex.detectorpranksimulator.Activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sylavex.detectorpranksimulator.Extra.Extension;
+import com.sylavex.detectorpranksimulator.R;
+import com.sylavex.detectorpranksimulator.Utils.LanguageUtil;
+import com.sylavex.detectorpranksimulator.databinding.ActivityEyeDetectorBinding;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+
+import demo.ads.GoogleAds;
+
+/**
+ * Prank eye scan screen. It shows a camera preview, and after a timed scan animation it shows a
+ * result dialog.
+ */
+public class EyeDetectorActivity extends BaseActivity {
+
+    ActivityEyeDetectorBinding binding;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LanguageUtil.setLanguage(this);
+
+        binding = ActivityEyeDetectorBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        GoogleAds.getInstance().admobBanner(this, findViewById(R.id.nativeLay));
+        Eye_initView();
+        Eye_handleEvent();
+    }
+
+    /**
+     * Asks for camera permission when the screen is created. The preview lifecycle below is
+     * skipped entirely while the permission is missing.
+     */
+    private final void Eye_initView() {
+        if (!isCameraPermissionGranted(this)) {
+            showPermissionDialog(true);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // The preview is reopened only with permission granted and a camera feature present, so it
+        // is never started where it cannot run.
+        if (binding.cameraView != null && isCameraPermissionGranted(this) && isCameraAvailable(this)) {
+            // reopen the camera so the preview restarts cleanly
+            CameraView cameraView = binding.cameraView;
+            if (cameraView != null) {
+                cameraView.close();
+            }
+            CameraView openingCameraView = binding.cameraView;
+            if (openingCameraView != null){
+                openingCameraView.open();
+            }
+        }
+    }
+
+    /**
+     * This feature string denotes a camera facing away from the screen. A device with only a front
+     * camera returns false here, and every camera call in this class is then skipped.
+     */
+    public static final boolean isCameraAvailable(Context context) {
+        return context.getPackageManager().hasSystemFeature("android.hardware.camera");
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        if (binding.cameraView != null && isCameraPermissionGranted(this) && isCameraAvailable(this)) {
+            CameraView view = (CameraView) this.findViewById(R.id.cameraView);
+            if (view != null) {
+                view.close();
+            }
+        }
+        // Cancelling the pending scan here keeps the result dialog from appearing while the screen
+        // is not in the foreground.
+        stopDetector();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Removing a callback that is no longer queued has no effect, so cancelling in both
+        // onPause and onDestroy is harmless.
+        stopDetector();
+
+        if (binding.cameraView != null && isCameraPermissionGranted(this) && isCameraAvailable(this)) {
+            CameraView view = (CameraView) this.findViewById(R.id.cameraView);
+            if (view != null) {
+                view.destroy();
+            }
+        }
+    }
+
+    private final void Eye_handleEvent() {
+
+        binding.btnHomeSelected.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+        binding.btnSwitchCamera.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                EyehandleEvent2(EyeDetectorActivity.this, view);
+            }
+        });
+        binding.tvStart.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                EyehandleEvent3(EyeDetectorActivity.this, view);
+            }
+        });
+    }
+
+    /**
+     * Toggles between back and front; any facing other than BACK becomes BACK. Does nothing
+     * without the camera feature.
+     */
+    public static final void EyehandleEvent2(EyeDetectorActivity activity, View view) {
+        if (!isCameraAvailable(activity)) {
+            return;
+        }
+        if (((CameraView) activity.findViewById(R.id.cameraView)).getFacing() == Facing.BACK) {
+            ((CameraView) activity.findViewById(R.id.cameraView)).setFacing(Facing.FRONT);
+        } else {
+            ((CameraView) activity.findViewById(R.id.cameraView)).setFacing(Facing.BACK);
+        }
+    }
+
+    /**
+     * Starts a scan only when camera permission is granted; otherwise the tap is ignored.
+     */
+    public static final void EyehandleEvent3(EyeDetectorActivity activity, View view) {
+        if (isCameraPermissionGranted(activity)) {
+            ((ImageView) activity.findViewById(R.id.btnDisableCamera)).setVisibility(View.VISIBLE);
+            // The start button is disabled below so repeated taps cannot queue more than one scan
+            // callback. Eye_resetView re-enables it.
+            Extension.startRotateAnimation((ImageView) activity.findViewById(R.id.imgEyeLeft));
+            Extension.startRotateAnimation((ImageView) activity.findViewById(R.id.imgEyeRight));
+            ((ImageView) activity.findViewById(R.id.imgBorderLeft)).setVisibility(View.VISIBLE);
+            ((ImageView) activity.findViewById(R.id.imgBorderRight)).setVisibility(View.VISIBLE);
+            ((TextView) activity.findViewById(R.id.tvStart)).setEnabled(false);
+            ((TextView) activity.findViewById(R.id.tvStart)).setText(R.string.txt_scanning);
+            ((ImageView) activity.findViewById(R.id.imgLineScan))
+                    .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.move));
+            // the scan finishes after four seconds
+            activity.mHandler.postDelayed(activity.scanRunnable, 4000);
+        }
+    }
+
+
+    // message 100 marks the end of a scan
+    private final Handler mHandler = new Handler(Looper.getMainLooper()) {
+        // Runs on the main thread, so the views can be reset directly before the result dialog is
+        // shown.
+        public void handleMessage(Message msg) {
+
+            if (msg.what == 100) {
+                Eye_resetView();
+                showResultDialog();
+            }
+        }
+    };
+
+    /**
+     * Goes through a handler message instead of touching views, so the end of a scan is always
+     * handled in handleMessage.
+     */
+    public static final void mRunnable(EyeDetectorActivity activity) {
+        activity.mHandler.sendEmptyMessage(100);
+    }
+
+    /**
+     * Restores every view changed by EyehandleEvent3 to its pre-scan state: overlays hidden,
+     * animations cleared, eye images reset, and the start button enabled with its original text.
+     */
+    public final void Eye_resetView() {
+
+        ImageView btnDisableCamera = binding.btnDisableCamera;
+        if (btnDisableCamera != null) {
+            btnDisableCamera.setVisibility(View.GONE);
+        }
+        ImageView eyeLeft = binding.imgEyeLeft;
+        if (eyeLeft != null){
+            eyeLeft.clearAnimation();
+        }
+        ImageView eyeLeftImage = binding.imgEyeLeft;
+        if (eyeLeftImage != null){
+            eyeLeftImage.setImageResource(R.drawable.ic_circles);
+        }
+        ImageView imgBorderLeft = binding.imgBorderLeft;
+        if (imgBorderLeft != null){
+            imgBorderLeft.setVisibility(View.GONE);
+        }
+        ImageView eyeRight = binding.imgEyeRight;
+        if (eyeRight != null){
+            eyeRight.clearAnimation();
+        }
+        ImageView eyeRightImage = binding.imgEyeRight;
+        if (eyeRightImage != null){
+            eyeRightImage.setImageResource(R.drawable.ic_circles);
+        }
+        ImageView imgBorderRight = binding.imgBorderRight;
+        if (imgBorderRight != null){
+            imgBorderRight.setVisibility(View.GONE);
+        }
+        ImageView lineScan = binding.imgLineScan;
+        if (lineScan != null){
+            lineScan.clearAnimation();
+        }
+        ImageView lineScanView = binding.imgLineScan;
+        if (lineScanView != null){
+            lineScanView.setVisibility(View.GONE);
+        }
+        TextView startText = binding.tvStart;
+        if (startText != null){
+            startText.setEnabled(true);
+        }
+        TextView startTextView = binding.tvStart;
+        if (startTextView != null){
+            startTextView.setText(R.string.txt_start);
+        }
+    }
+
+    /**
+     * The same instance is posted and removed, so stopDetector can cancel it by reference.
+     */
+    private final Runnable scanRunnable = new Runnable() {
+        public final void run() {
+            EyeDetectorActivity.mRunnable(EyeDetectorActivity.this);
+        }
+    };
+
+    private final void stopDetector() {
+        Runnable runnable = this.scanRunnable;
+        if (runnable != null) {
+            mHandler.removeCallbacks(runnable);
+        }
+    }
+
+
+}

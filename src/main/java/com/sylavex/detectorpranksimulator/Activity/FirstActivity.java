@@ -1,0 +1,137 @@
+package com.sylavex.detectorpranksimulator.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.sylavex.detectorpranksimulator.R;
+
+import demo.ads.AppUtil;
+import demo.ads.CustomAdsListener;
+import demo.ads.GoogleAds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Entry screen with start, rate, share and privacy policy buttons. Requests the listed permissions
+ * on creation.
+ */
+public class FirstActivity extends Activity {
+
+    ImageView bStart, bRate, bShare, bPolicy;
+
+    String[] permissions = {"android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first);
+
+        if (getActionBar() != null) {
+            getActionBar().hide();
+        }
+
+
+        GoogleAds.getInstance().addNativeView(this, findViewById(R.id.nativeLay));
+
+        this.bStart = (ImageView) findViewById(R.id.bStart);
+        this.bRate = (ImageView) findViewById(R.id.bRate);
+        this.bShare = (ImageView) findViewById(R.id.bShare);
+        this.bPolicy = (ImageView) findViewById(R.id.bPolicy);
+
+        checkPermissions();
+
+        this.bStart.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // MainActivity opens from onFinish, so navigation waits until the interstitial
+                // flow reports that it is done.
+                GoogleAds.getInstance().showCounterInterstitialAd(FirstActivity.this, new CustomAdsListener() {
+                    @Override
+                    public void onFinish() {
+                        startActivity(new Intent(FirstActivity.this, MainActivity.class));
+                    }
+                });
+            }
+        });
+        this.bRate.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                AppUtil.rateApp(FirstActivity.this);
+            }
+        });
+        this.bShare.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                AppUtil.shareApp(FirstActivity.this);
+            }
+        });
+        this.bPolicy.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // The privacy policy address comes from a string resource and is opened with a
+                // view intent.
+                FirstActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(FirstActivity.this.getString(R.string.privacy_policy))));
+            }
+        });
+    }
+
+    // check internet and storage permissions
+    private boolean checkPermissions() {
+        // Only permissions not yet granted are requested, under code 100. Returns true without
+        // prompting when none are missing.
+        List<String> listPermissionsNeeded = new ArrayList<>();
+        for (String p : this.permissions) {
+            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                listPermissionsNeeded.add(p);
+            }
+        }
+        if (listPermissionsNeeded.isEmpty()) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+        return false;
+    }
+
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions2, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions2, grantResults);
+        // For code 14, asks again while either storage permission is still not granted; 0 is
+        // PERMISSION_GRANTED.
+        if (requestCode == 10) {
+            if (grantResults.length > 0) {
+                int i = grantResults[0];
+            }
+        } else if (requestCode == 14 && (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+            checkPermissions();
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is RESULT_OK.
+        if (resultCode == -1 && requestCode == 109) {
+            String.valueOf(data.getData());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+}
