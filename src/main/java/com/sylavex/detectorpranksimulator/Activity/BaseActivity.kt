@@ -140,6 +140,7 @@ open class BaseActivity : AdsBaseActivity() {
             }
         }
 
+        @JvmStatic
         fun isCameraPermissionGranted(context: Context): Boolean {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         }

@@ -19,7 +19,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import com.sylavex.detectorpranksimulator.Ads_Common.AdsBaseActivity
-import com.sylavex.detectorpranksimulator.Extra.Extension
+import com.sylavex.detectorpranksimulator.Extra.getVibrator
+import com.sylavex.detectorpranksimulator.Extra.vibrateOneShot
 import com.sylavex.detectorpranksimulator.Pref.AppPref
 import com.sylavex.detectorpranksimulator.R
 import com.sylavex.detectorpranksimulator.Utils.C4903Utils
@@ -93,6 +94,7 @@ open class FingerScanActivity : AdsBaseActivity() {
     }
 
     companion object {
+        @JvmStatic
         fun showGuideDialog(activity: AppCompatActivity) {
             val dialog = C4903Utils.onCreateDialog(activity, R.layout.layout_dialog_guide)
             val tvGuide = dialog.findViewById<TextView>(R.id.tvGuide)
@@ -293,10 +295,10 @@ open class FingerScanActivity : AdsBaseActivity() {
             binding.animHeartBeat.visibility = View.VISIBLE
             binding.animHeartBeat.playAnimation()
             binding.btnDetector.clearAnimation()
-            val vibrator = Extension.getVibrator(activity)
+            val vibrator = activity.getVibrator()
             if (vibrator != null) {
                 // The vibration matches the 4000 ms timer, and release cancels both.
-                Extension.vibrateOneShot(vibrator, 4000)
+                vibrator.vibrateOneShot(4000)
             }
             if (activity.mTimer != null) {
                 activity.mTimer!!.start()
@@ -312,7 +314,7 @@ open class FingerScanActivity : AdsBaseActivity() {
             binding.animHeartBeat.visibility = View.INVISIBLE
             binding.imgLie.setImageResource(R.drawable.kq_normal)
             binding.imgTrue.setImageResource(R.drawable.kq_normal)
-            val vibrator1= Extension.getVibrator(activity)
+            val vibrator1= activity.getVibrator()
             if (vibrator1 != null) {
                 vibrator1.cancel()
             }
@@ -354,7 +356,7 @@ open class FingerScanActivity : AdsBaseActivity() {
     }
 
     private fun ScanclearRunnable() {
-        val vibrator = Extension.getVibrator(this)
+        val vibrator = this.getVibrator()
         if (vibrator != null) {
             vibrator.cancel()
         }

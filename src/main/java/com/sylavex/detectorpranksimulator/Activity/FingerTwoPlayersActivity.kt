@@ -17,7 +17,9 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import com.sylavex.detectorpranksimulator.Extra.Extension
+import com.sylavex.detectorpranksimulator.Extra.getVibrator
+import com.sylavex.detectorpranksimulator.Extra.vibrateOneShot
+import com.sylavex.detectorpranksimulator.Extra.startScanAnimation
 import com.sylavex.detectorpranksimulator.Extra.FingerTwoPlayersTimer
 import com.sylavex.detectorpranksimulator.Extra.VerticalTextView
 import com.sylavex.detectorpranksimulator.Pref.AppPref
@@ -130,7 +132,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         binding.imgScan.clearAnimation()
         binding.imgScan.visibility = View.INVISIBLE
 
-        Extension.getVibrator(this)?.cancel()
+        this.getVibrator()?.cancel()
         mCountDownTimer?.cancel()
         binding.imgScanPlayer2.clearAnimation()
 
@@ -285,7 +287,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
 
                     mTimer2 = Timer()
                     startRedLightAnim(mTimer2, findViewById(R.id.imgLie))
-                    Extension.startScanAnimation(findViewById(R.id.imgScanPlayer2))
+                    findViewById<ImageView>(R.id.imgScanPlayer2).startScanAnimation()
 
                     startGuideAnimation()
 
@@ -323,7 +325,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
 
                     mTimer = Timer()
                     startRedLightAnim(mTimer, findViewById(R.id.imgTrue))
-                    Extension.startScanAnimation(findViewById(R.id.imgScan))
+                    findViewById<ImageView>(R.id.imgScan).startScanAnimation()
 
                     startGuideAnimation()
 
@@ -357,7 +359,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
             mIsDetecting = true
             // The vibration lasts 5000 ms, the same length as mCountDownTimer, so the buzz ends
             // when the result sequence begins.
-            Extension.getVibrator(this)?.let { Extension.vibrateOneShot(it, 5000L) }
+            this.getVibrator()?.let { it.vibrateOneShot(5000L) }
 
             binding.tvGuide.visibility = View.GONE
             binding.tvQuestion.visibility = View.GONE
@@ -368,7 +370,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
             // down.
             clearTimer()
 
-            Extension.startScanAnimation(binding.imgScanPlayer2)
+            binding.imgScanPlayer2.startScanAnimation()
             binding.btnDetector.clearAnimation()
             binding.btnDetector2.clearAnimation()
 
@@ -384,7 +386,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         binding.lottieViewDetecting.visibility = View.GONE
         binding.lottieViewDetecting.cancelAnimation()
         resetTextGuideView()
-        Extension.getVibrator(this)?.cancel()
+        this.getVibrator()?.cancel()
         mCountDownTimer?.cancel()
         binding.imgScan.clearAnimation()
         binding.tvNotification.visibility = View.GONE
@@ -455,7 +457,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
     }
 
     private fun FingerclearRunnable() {
-        Extension.getVibrator(this)?.cancel()
+        this.getVibrator()?.cancel()
         clearTimer()
         mCountDownTimer?.cancel()
         mRunnable?.let {

@@ -107,7 +107,7 @@ class PermissionActivity : AdsBaseActivity() {
 		}
 		binding.btnSwitchPermission.setOnClickListener {
 			if (mIsCameraPermission) {
-				if (!VoiceDetectorActivity.isCameraPermissionGranted(this)) {
+				if (!BaseActivity.isCameraPermissionGranted(this)) {
 					binding.btnSwitchPermission.setChecked(false)
 					// Request code 1 must match the camera branch in onRequestPermissionsResult.
 					ActivityCompat.requestPermissions(this@PermissionActivity, arrayOf(Manifest.permission.CAMERA), 1)
@@ -122,7 +122,7 @@ class PermissionActivity : AdsBaseActivity() {
 		}
 		binding.btnSwitchPermission.setOnCheckedChangeListener { _, isChecked ->
 			if (mIsCameraPermission) {
-				if (!VoiceDetectorActivity.isCameraPermissionGranted(this)) {
+				if (!BaseActivity.isCameraPermissionGranted(this)) {
 					binding.btnSwitchPermission.setChecked(false)
 					ActivityCompat.requestPermissions(this@PermissionActivity, arrayOf(Manifest.permission.CAMERA), 1)
 				}
@@ -152,7 +152,7 @@ class PermissionActivity : AdsBaseActivity() {
 	
 	private fun isPermissionGranted() : Boolean {
 		return if (mIsCameraPermission) {
-			VoiceDetectorActivity.isCameraPermissionGranted(this)
+			BaseActivity.isCameraPermissionGranted(this)
 		} else {
 			VoiceDetectorActivity.isRecordAudioPermissionGranted(this)
 		}
