@@ -12,6 +12,8 @@ import android.view.View;
 import com.sylavex.detectorpranksimulator.Activity.FirstActivity;
 import com.sylavex.detectorpranksimulator.Extra.CubeOutTransformer;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,8 @@ public class EntryScreenTest {
     public void launcherOpensEntryScreenWhoseButtonsOpenStoreShareAndPolicy() throws Exception {
         Activity activity = launch();
         assertTrue(activity instanceof FirstActivity);
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                .contains("android.permission.WRITE_EXTERNAL_STORAGE"));
         String pkg = activity.getPackageName();
 
         activity.findViewById(R.id.bRate).performClick();

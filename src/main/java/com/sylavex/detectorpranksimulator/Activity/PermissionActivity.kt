@@ -138,7 +138,7 @@ class PermissionActivity : AdsBaseActivity() {
 		// stays.
 		binding.btnContinue.setOnClickListener {
 			if (isPermissionGranted()) {
-				finish()
+				gotoHomeScreen()
 			} else {
 				Toast.makeText(this, R.string.txt_permission_denied, Toast.LENGTH_SHORT).show()
 			}
@@ -196,12 +196,14 @@ class PermissionActivity : AdsBaseActivity() {
 				updateViewIfGranted()
 			} else {
 				binding.btnSwitchPermission.setChecked(false)
+				if (!isShouldRequestPermission()) showAlertDialog()
 			}
 		} else if (requestCode == 2) {
 			if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				updateViewIfGranted()
 			} else {
 				binding.btnSwitchPermission.setChecked(false)
+				if (!isShouldRequestPermission(false)) showAlertDialog(false)
 			}
 		}
 	}
