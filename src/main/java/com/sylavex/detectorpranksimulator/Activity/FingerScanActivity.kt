@@ -356,7 +356,7 @@ open class FingerScanActivity : AdsBaseActivity() {
     }
 
     private fun ScanclearRunnable() {
-        val vibrator = this.getVibrator()
+        val vibrator = getVibrator()
         if (vibrator != null) {
             vibrator.cancel()
         }

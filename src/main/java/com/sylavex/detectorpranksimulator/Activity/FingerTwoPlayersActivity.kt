@@ -132,7 +132,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         binding.imgScan.clearAnimation()
         binding.imgScan.visibility = View.INVISIBLE
 
-        this.getVibrator()?.cancel()
+        getVibrator()?.cancel()
         mCountDownTimer?.cancel()
         binding.imgScanPlayer2.clearAnimation()
 
@@ -359,7 +359,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
             mIsDetecting = true
             // The vibration lasts 5000 ms, the same length as mCountDownTimer, so the buzz ends
             // when the result sequence begins.
-            this.getVibrator()?.let { it.vibrateOneShot(5000L) }
+            getVibrator()?.vibrateOneShot(5000L)
 
             binding.tvGuide.visibility = View.GONE
             binding.tvQuestion.visibility = View.GONE
@@ -386,7 +386,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         binding.lottieViewDetecting.visibility = View.GONE
         binding.lottieViewDetecting.cancelAnimation()
         resetTextGuideView()
-        this.getVibrator()?.cancel()
+        getVibrator()?.cancel()
         mCountDownTimer?.cancel()
         binding.imgScan.clearAnimation()
         binding.tvNotification.visibility = View.GONE
@@ -457,7 +457,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
     }
 
     private fun FingerclearRunnable() {
-        this.getVibrator()?.cancel()
+        getVibrator()?.cancel()
         clearTimer()
         mCountDownTimer?.cancel()
         mRunnable?.let {
