@@ -14,6 +14,7 @@ import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
 
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.sylavex.detectorpranksimulator.Activity.EyeDetectorActivity;
+import com.sylavex.detectorpranksimulator.Activity.FingerScanActivity;
 import com.sylavex.detectorpranksimulator.Activity.MainActivity;
 import com.sylavex.detectorpranksimulator.Activity.PermissionActivity;
 import com.sylavex.detectorpranksimulator.Activity.ResultActivity;
@@ -141,6 +143,15 @@ public class VoiceEyePermissionTest {
         eye.findViewById(R.id.tvStart).performClick();
         FingerScanTest.wait(4000);
         assertEquals("LIE", FingerScanTest.text(FingerScanTest.viewResult(eye), R.id.tvResult));
+
+        for (int key : new int[]{KeyEvent.KEYCODE_VOLUME_UP, KeyEvent.KEYCODE_VOLUME_DOWN}) {
+            FingerScanActivity finger = FingerScanTest.onePlayer();
+            volume(finger, key);
+            FingerScanTest.touch(finger, R.id.btnDetector, MotionEvent.ACTION_DOWN);
+            FingerScanTest.wait(4000 + 2600);
+            Intent shown = FingerScanTest.viewResult(finger).getIntent();
+            assertEquals(key == KeyEvent.KEYCODE_VOLUME_UP, shown.getBooleanExtra("RESULT", false));
+        }
     }
 
     static PermissionActivity permission(boolean camera) {

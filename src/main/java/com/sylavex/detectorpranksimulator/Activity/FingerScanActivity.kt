@@ -9,6 +9,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
@@ -247,6 +248,16 @@ open class FingerScanActivity : AdsBaseActivity() {
             mKeyCode = 0
             showResultDialog(mResult)
         }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Volume up stores truth and volume down a lie, as BaseActivity does; both consume the key.
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+            mResult = keyCode == KeyEvent.KEYCODE_VOLUME_UP
+            mKeyCode = keyCode
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
     }
 
     protected fun showResultDialog(
