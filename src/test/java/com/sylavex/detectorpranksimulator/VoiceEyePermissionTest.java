@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,7 +110,8 @@ public class VoiceEyePermissionTest {
                         0, quality, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
             }
         }
-        eye = Robolectric.buildActivity(EyeDetectorActivity.class).setup().get();
+        ActivityController<EyeDetectorActivity> screen = Robolectric.buildActivity(EyeDetectorActivity.class).setup();
+        eye = screen.get();
         CameraView camera = eye.findViewById(R.id.cameraView);
         for (int i = 0; i < 50 && !camera.isOpened(); i++) {
             Thread.sleep(100);
@@ -125,6 +127,11 @@ public class VoiceEyePermissionTest {
         FingerScanTest.wait(4000);
         assertEquals(eye.getString(R.string.txt_start), FingerScanTest.text(eye, R.id.tvStart));
         FingerScanTest.viewResult(eye);
+
+        eye.findViewById(R.id.tvStart).performClick();
+        screen.pause().resume();
+        assertTrue(eye.findViewById(R.id.tvStart).isEnabled());
+        assertEquals(eye.getString(R.string.txt_start), FingerScanTest.text(eye, R.id.tvStart));
 
         eye.findViewById(R.id.btnHomeSelected).performClick();
         assertTrue(eye.isFinishing());

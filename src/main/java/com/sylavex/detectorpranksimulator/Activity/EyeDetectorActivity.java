@@ -90,8 +90,9 @@ public class EyeDetectorActivity extends BaseActivity {
             }
         }
         // Cancelling the pending scan here keeps the result dialog from appearing while the screen
-        // is not in the foreground.
+        // is not in the foreground; the views go back to idle so a new scan can start.
         stopDetector();
+        Eye_resetView();
     }
 
     @Override
@@ -158,6 +159,7 @@ public class EyeDetectorActivity extends BaseActivity {
             ((ImageView) activity.findViewById(R.id.imgBorderRight)).setVisibility(View.VISIBLE);
             ((TextView) activity.findViewById(R.id.tvStart)).setEnabled(false);
             ((TextView) activity.findViewById(R.id.tvStart)).setText(R.string.txt_scanning);
+            ((ImageView) activity.findViewById(R.id.imgLineScan)).setVisibility(View.VISIBLE);
             ((ImageView) activity.findViewById(R.id.imgLineScan))
                     .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.move));
             // the scan finishes after four seconds

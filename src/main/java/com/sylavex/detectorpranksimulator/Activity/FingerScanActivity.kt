@@ -353,7 +353,7 @@ open class FingerScanActivity : AdsBaseActivity() {
     }
 
     /**
-     * Vibration and the timer are stopped, and the callback held in mRunnable is removed, so
+     * Vibration and the timer are stopped, and every queued processing step is removed, so
      * nothing keeps running after the screen leaves the foreground.
      */
     override fun onPause() {
@@ -375,7 +375,7 @@ open class FingerScanActivity : AdsBaseActivity() {
             mTimer!!.cancel()
         }
         if (mRunnable != null) {
-            mHandler.removeCallbacks(mRunnable!!)
+            mHandler.removeCallbacksAndMessages(null)
             mRunnable = null
         }
     }

@@ -296,7 +296,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
 
                     startDetecting()
                 }
-            } else if (motionEvent?.action == MotionEvent.ACTION_UP) {
+            } else if (motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL) {
                 mIsPlayer2Touching = false
                 if (!mIsPlayer1Touching) {
                     findViewById<ImageView>(R.id.imgScanPlayer2).clearAnimation()
@@ -334,7 +334,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
 
                     startDetecting()
                 }
-            } else if (motionEvent?.action == MotionEvent.ACTION_UP) {
+            } else if (motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL) {
                 mIsPlayer1Touching = false
                 if (!mIsPlayer2Touching) {
                     findViewById<ImageView>(R.id.imgScan).clearAnimation()
@@ -443,7 +443,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
     }
 
     /**
-     * Vibration, timers, the countdown and the last posted runnable are stopped when the screen
+     * Vibration, timers, the countdown and the queued result steps are stopped when the screen
      * leaves the foreground, and again in onDestroy.
      */
     override fun onPause() {
@@ -461,7 +461,10 @@ class FingerTwoPlayersActivity : BaseActivity() {
         clearTimer()
         mCountDownTimer?.cancel()
         mRunnable?.let {
-            mHandler.removeCallbacks(it)
+            mHandler.removeCallbacksAndMessages(null)
+            // A round cut short here shows no result, so both buttons are unlocked again.
+            binding.btnDetector.isEnabled = true
+            binding.btnDetector2.isEnabled = true
         }
     }
 

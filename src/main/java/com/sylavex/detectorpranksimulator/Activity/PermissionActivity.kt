@@ -37,6 +37,7 @@ class PermissionActivity : AdsBaseActivity() {
 		binding = ActivityPermissionBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		Permission_initView()
+		updateViewIfGranted()
 		Permission_handleEvents()
 	}
 	
@@ -196,14 +197,14 @@ class PermissionActivity : AdsBaseActivity() {
 				updateViewIfGranted()
 			} else {
 				binding.btnSwitchPermission.setChecked(false)
-				if (!isShouldRequestPermission()) showAlertDialog()
+				if (grantResults.isNotEmpty() && !isShouldRequestPermission()) showAlertDialog()
 			}
 		} else if (requestCode == 2) {
 			if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				updateViewIfGranted()
 			} else {
 				binding.btnSwitchPermission.setChecked(false)
-				if (!isShouldRequestPermission(false)) showAlertDialog(false)
+				if (grantResults.isNotEmpty() && !isShouldRequestPermission(false)) showAlertDialog(false)
 			}
 		}
 	}

@@ -232,7 +232,7 @@ class VoiceDetectorActivity : BaseActivity() {
 	private fun clearRunnable() {
 		mTimer?.cancel()
 		mRunnable?.let {
-			mHandler?.removeCallbacks(it)
+			mHandler?.removeCallbacksAndMessages(null)
 			mRunnable = null
 		}
 	}
