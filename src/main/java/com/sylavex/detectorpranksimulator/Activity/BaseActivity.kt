@@ -60,7 +60,7 @@ open class BaseActivity : AdsBaseActivity() {
      */
     private val startPermissionActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            StartPermissionActivityForResult(this, it)
+            onPermissionActivityResult(this, it)
         }
 
     protected fun showResultDialog(
@@ -70,18 +70,18 @@ open class BaseActivity : AdsBaseActivity() {
         // finishing activity.
         if (isFinishing == false) {
             val dialog =
-                FingerScanActivity.onCreateDialogg(this, R.layout.layout_dialog_result, false)
+                FingerScanActivity.onCreateDialog(this, R.layout.layout_dialog_result, false)
             dialog.setCancelable(false)
             dialog.show()
             val btnOK = dialog.findViewById<LinearLayout>(R.id.btnOK)
             btnOK.setOnClickListener { view ->
-                ShowResultDialog(dialog, this, onePlayerMode, result, result2, view)
+                openResultScreen(dialog, this, onePlayerMode, result, result2, view)
             }
         }
     }
 
     protected fun showPermissionDialog(isCameraPermission: Boolean = true) {
-        val dialog = FingerScanActivity.onCreateDialogg(this, R.layout.layout_dialog_permission, true)
+        val dialog = FingerScanActivity.onCreateDialog(this, R.layout.layout_dialog_permission, true)
         val btnAllowPermission = dialog.findViewById<TextView>(R.id.btnAllowPermission)
         btnAllowPermission.setOnClickListener {
             dialog.cancel()
@@ -129,7 +129,7 @@ open class BaseActivity : AdsBaseActivity() {
          * Only a successful return that carries data is handled. A missing extra counts as the
          * camera case, and the dialog reopens while the camera is still denied.
          */
-        fun StartPermissionActivityForResult(activity: BaseActivity, result: ActivityResult) {
+        fun onPermissionActivityResult(activity: BaseActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 val data = result.data!!
                 if (!data.getBooleanExtra("IS_CAMERA_PERMISSION", true)) {
@@ -145,7 +145,7 @@ open class BaseActivity : AdsBaseActivity() {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         }
 
-        fun ShowResultDialog(dialog: Dialog, activity: BaseActivity, onePlayerMode: Boolean,
+        fun openResultScreen(dialog: Dialog, activity: BaseActivity, onePlayerMode: Boolean,
             result: Boolean,
             result2: Boolean,
             view: View

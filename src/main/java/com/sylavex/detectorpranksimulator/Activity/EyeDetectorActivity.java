@@ -37,15 +37,15 @@ public class EyeDetectorActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         GoogleAds.getInstance().admobBanner(this, findViewById(R.id.nativeLay));
-        Eye_initView();
-        Eye_handleEvent();
+        initView();
+        handleEvents();
     }
 
     /**
      * Asks for camera permission when the screen is created. The preview lifecycle below is
      * skipped entirely while the permission is missing.
      */
-    private final void Eye_initView() {
+    private final void initView() {
         if (!isCameraPermissionGranted(this)) {
             showPermissionDialog(true);
         }
@@ -92,7 +92,7 @@ public class EyeDetectorActivity extends BaseActivity {
         // Cancelling the pending scan here keeps the result dialog from appearing while the screen
         // is not in the foreground; the views go back to idle so a new scan can start.
         stopDetector();
-        Eye_resetView();
+        resetView();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class EyeDetectorActivity extends BaseActivity {
         }
     }
 
-    private final void Eye_handleEvent() {
+    private final void handleEvents() {
 
         binding.btnHomeSelected.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -120,12 +120,12 @@ public class EyeDetectorActivity extends BaseActivity {
         });
         binding.btnSwitchCamera.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                EyehandleEvent2(EyeDetectorActivity.this, view);
+                switchCamera(EyeDetectorActivity.this, view);
             }
         });
         binding.tvStart.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                EyehandleEvent3(EyeDetectorActivity.this, view);
+                startScan(EyeDetectorActivity.this, view);
             }
         });
     }
@@ -134,7 +134,7 @@ public class EyeDetectorActivity extends BaseActivity {
      * Toggles between back and front; any facing other than BACK becomes BACK. Does nothing
      * without the camera feature.
      */
-    public static final void EyehandleEvent2(EyeDetectorActivity activity, View view) {
+    public static final void switchCamera(EyeDetectorActivity activity, View view) {
         if (!isCameraAvailable(activity)) {
             return;
         }
@@ -148,11 +148,11 @@ public class EyeDetectorActivity extends BaseActivity {
     /**
      * Starts a scan only when camera permission is granted; otherwise the tap is ignored.
      */
-    public static final void EyehandleEvent3(EyeDetectorActivity activity, View view) {
+    public static final void startScan(EyeDetectorActivity activity, View view) {
         if (isCameraPermissionGranted(activity)) {
             ((ImageView) activity.findViewById(R.id.btnDisableCamera)).setVisibility(View.VISIBLE);
             // The start button is disabled below so repeated taps cannot queue more than one scan
-            // callback. Eye_resetView re-enables it.
+            // callback. resetView re-enables it.
             Extension.startRotateAnimation((ImageView) activity.findViewById(R.id.imgEyeLeft));
             Extension.startRotateAnimation((ImageView) activity.findViewById(R.id.imgEyeRight));
             ((ImageView) activity.findViewById(R.id.imgBorderLeft)).setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class EyeDetectorActivity extends BaseActivity {
         public void handleMessage(Message msg) {
 
             if (msg.what == 100) {
-                Eye_resetView();
+                resetView();
                 showResultDialog();
             }
         }
@@ -185,15 +185,15 @@ public class EyeDetectorActivity extends BaseActivity {
      * Goes through a handler message instead of touching views, so the end of a scan is always
      * handled in handleMessage.
      */
-    public static final void mRunnable(EyeDetectorActivity activity) {
+    public static final void finishScan(EyeDetectorActivity activity) {
         activity.mHandler.sendEmptyMessage(100);
     }
 
     /**
-     * Restores every view changed by EyehandleEvent3 to its pre-scan state: overlays hidden,
+     * Restores every view changed by startScan to its pre-scan state: overlays hidden,
      * animations cleared, eye images reset, and the start button enabled with its original text.
      */
-    public final void Eye_resetView() {
+    public final void resetView() {
 
         ImageView btnDisableCamera = binding.btnDisableCamera;
         if (btnDisableCamera != null) {
@@ -246,7 +246,7 @@ public class EyeDetectorActivity extends BaseActivity {
      */
     private final Runnable scanRunnable = new Runnable() {
         public final void run() {
-            EyeDetectorActivity.mRunnable(EyeDetectorActivity.this);
+            EyeDetectorActivity.finishScan(EyeDetectorActivity.this);
         }
     };
 

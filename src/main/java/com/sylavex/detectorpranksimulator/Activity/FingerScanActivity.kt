@@ -24,7 +24,7 @@ import com.sylavex.detectorpranksimulator.Extra.getVibrator
 import com.sylavex.detectorpranksimulator.Extra.vibrateOneShot
 import com.sylavex.detectorpranksimulator.Pref.AppPref
 import com.sylavex.detectorpranksimulator.R
-import com.sylavex.detectorpranksimulator.Utils.C4903Utils
+import com.sylavex.detectorpranksimulator.Utils.Utils
 import com.sylavex.detectorpranksimulator.Utils.LanguageUtil
 import com.sylavex.detectorpranksimulator.databinding.ActivityFingerScannerBinding
 import demo.ads.GoogleAds
@@ -38,7 +38,7 @@ open class FingerScanActivity : AdsBaseActivity() {
     var appPref: AppPref ?=null
     lateinit var binding: ActivityFingerScannerBinding
     /**
-     * Main-looper handler for the delayed processing steps. ScanclearRunnable removes callbacks
+     * Main-looper handler for the delayed processing steps. clearRunnable removes callbacks
      * from it.
      */
     private val mHandler = Handler(Looper.getMainLooper())
@@ -65,7 +65,7 @@ open class FingerScanActivity : AdsBaseActivity() {
         }
 
         override fun onFinish() {
-            ScanprocessingDetect()
+            processingDetect()
         }
     }
 
@@ -77,11 +77,11 @@ open class FingerScanActivity : AdsBaseActivity() {
         GoogleAds.getInstance().admobBanner(this, findViewById(R.id.nativeLay))
         activity = this
         appPref = AppPref()
-        Finger_initView()
-        Finger_handleEvents()
+        initView()
+        handleEvents()
     }
 
-    private fun Finger_initView() {
+    private fun initView() {
         binding.tvTwoPlayers.setSelected(true)
         binding.tvOnePlayer.setSelected(true)
         binding.tvHome.setSelected(true)
@@ -97,7 +97,7 @@ open class FingerScanActivity : AdsBaseActivity() {
     companion object {
         @JvmStatic
         fun showGuideDialog(activity: AppCompatActivity) {
-            val dialog = C4903Utils.onCreateDialog(activity, R.layout.layout_dialog_guide)
+            val dialog = Utils.onCreateDialog(activity, R.layout.layout_dialog_guide)
             val tvGuide = dialog.findViewById<TextView>(R.id.tvGuide)
             tvGuide.setText(
                 HtmlCompat.fromHtml(
@@ -130,7 +130,7 @@ open class FingerScanActivity : AdsBaseActivity() {
          * The dialog gets a transparent background and centred placement. -1 and -2 are
          * MATCH_PARENT and WRAP_CONTENT, and 17 is Gravity.CENTER.
          */
-        fun onCreateDialogg(context: Context, c: Int, touchOutside: Boolean): Dialog {
+        fun onCreateDialog(context: Context, c: Int, touchOutside: Boolean): Dialog {
             val dialog = Dialog(context)
             dialog.setContentView(c)
             dialog.setCanceledOnTouchOutside(touchOutside)
@@ -150,7 +150,7 @@ open class FingerScanActivity : AdsBaseActivity() {
             return dialog
         }
 
-        fun FingershowResultDialog(
+        fun openResultScreen(
             dialog: Dialog,
             context: Context,
             onePlayerMode: Boolean,
@@ -171,7 +171,7 @@ open class FingerScanActivity : AdsBaseActivity() {
      * Runs when the hold timer finishes. The button is disabled so a new touch cannot restart the
      * scan mid-sequence, and onResume enables it again.
      */
-    fun ScanprocessingDetect() {
+    fun processingDetect() {
         binding.imgScan.clearAnimation()
         binding.imgScan.visibility = View.INVISIBLE
         binding.btnDetector.isEnabled = false
@@ -266,16 +266,16 @@ open class FingerScanActivity : AdsBaseActivity() {
         if (isFinishing == false) {
             // Puts the progress dots back to their base image before the dialog covers the screen.
             binding.imgProgress.setImageResource(R.drawable.img_four_dots_main)
-            val dialog = onCreateDialogg(this, R.layout.layout_dialog_result, false)
+            val dialog = onCreateDialog(this, R.layout.layout_dialog_result, false)
             dialog.setCancelable(false)
             dialog.show()
             val btnOK = dialog.findViewById<LinearLayout>(R.id.btnOK)
             btnOK.setOnClickListener { view ->
-                FingershowResultDialog(dialog, this, onePlayerMode, result, result2, view)
+                openResultScreen(dialog, this, onePlayerMode, result, result2, view)
             }
         }
     }
-    private fun Finger_handleEvents() {
+    private fun handleEvents() {
         binding.btnHome.setOnClickListener {
             finish()
         }
@@ -283,11 +283,11 @@ open class FingerScanActivity : AdsBaseActivity() {
         val moveUpDown = AnimationUtils.loadAnimation(this, R.anim.move_up_down_infinite)
         // The listener returns true so it receives the whole gesture, including ACTION_UP.
         binding.btnDetector.setOnTouchListener { view: View?, motionEvent: MotionEvent ->
-            FingerhandleEvents12( activity!!, moveUpDown, view, motionEvent)
+            onDetectorTouch( activity!!, moveUpDown, view, motionEvent)
         }
     }
 
-    fun FingerhandleEvents12(
+    fun onDetectorTouch(
          activity: FingerScanActivity,
         moveUpDown: Animation,
         view: View?,
@@ -358,15 +358,15 @@ open class FingerScanActivity : AdsBaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        ScanclearRunnable()
+        clearRunnable()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ScanclearRunnable()
+        clearRunnable()
     }
 
-    private fun ScanclearRunnable() {
+    private fun clearRunnable() {
         val vibrator = getVibrator()
         if (vibrator != null) {
             vibrator.cancel()

@@ -86,11 +86,11 @@ class FingerTwoPlayersActivity : BaseActivity() {
         context = this
         appPref = AppPref()
 
-        Sacn_initView()
-        Sacn_handleEvents()
+        initView()
+        handleEvents()
     }
 
-    private fun Sacn_initView() {
+    private fun initView() {
 
         // The detector buttons stay disabled until "Let Start" is tapped, which also picks a
         // random question.
@@ -179,7 +179,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         // runnable.
         mRunnable = object : Runnable {
             override fun run() {
-                processingRandomResult0(handler)
+                processingRandomResult1(handler)
             }
         }
         // The messages are posted at 500, 1000, 1600 and 2000 ms, and the result follows at 2500
@@ -189,7 +189,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
 
         mRunnable = object : Runnable {
             override fun run() {
-                processingRandomResult1(handler)
+                processingRandomResult2(handler)
             }
         }
         mHandler.postDelayed(mRunnable!!, 1000)
@@ -197,21 +197,21 @@ class FingerTwoPlayersActivity : BaseActivity() {
 
         mRunnable = object : Runnable {
             override fun run() {
-                processingRandomResult2(handler)
+                processingRandomResult3(handler)
             }
         }
         mHandler.postDelayed(mRunnable!!, 1600)
 
         mRunnable = object : Runnable {
             override fun run() {
-                processingRandomResult3(handler)
+                processingRandomResult4(handler)
             }
         }
         mHandler.postDelayed(mRunnable!!, 2000)
 
         mRunnable = object : Runnable {
             override fun run() {
-                processingRandomResult4(handler)
+                processingRandomResult5(handler)
             }
         }
         mHandler.postDelayed(mRunnable!!, 2500)
@@ -256,7 +256,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
     }
 
 
-    private fun Sacn_handleEvents() {
+    private fun handleEvents() {
         binding.btnLetStart.setOnClickListener(object : View.OnClickListener {override fun onClick(view:View){
             findViewById<VerticalTextView>(R.id.tvQuestion).setVisibility(View.VISIBLE)
             findViewById<VerticalTextView>(R.id.tvQuestion).setText(resources.getStringArray(R.array.questionArr).random())
@@ -448,15 +448,15 @@ class FingerTwoPlayersActivity : BaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        FingerclearRunnable()
+        clearRunnable()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        FingerclearRunnable()
+        clearRunnable()
     }
 
-    private fun FingerclearRunnable() {
+    private fun clearRunnable() {
         getVibrator()?.cancel()
         clearTimer()
         mCountDownTimer?.cancel()
@@ -473,23 +473,23 @@ class FingerTwoPlayersActivity : BaseActivity() {
      * setResult.
      */
     companion object {
-        fun processingRandomResult0(handler: Handler) {
+        fun processingRandomResult1(handler: Handler) {
             handler.sendEmptyMessage(1)
         }
 
-        fun processingRandomResult1(handler: Handler) {
+        fun processingRandomResult2(handler: Handler) {
             handler.sendEmptyMessage(2)
         }
 
-        fun processingRandomResult2(handler: Handler) {
+        fun processingRandomResult3(handler: Handler) {
             handler.sendEmptyMessage(3)
         }
 
-        fun processingRandomResult3(handler: Handler) {
+        fun processingRandomResult4(handler: Handler) {
             handler.sendEmptyMessage(4)
         }
 
-        fun processingRandomResult4(handler: Handler) {
+        fun processingRandomResult5(handler: Handler) {
             handler.sendEmptyMessage(5)
         }
     }

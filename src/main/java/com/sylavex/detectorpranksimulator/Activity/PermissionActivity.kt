@@ -26,7 +26,7 @@ class PermissionActivity : AdsBaseActivity() {
 
 	private lateinit var binding : ActivityPermissionBinding
 	/**
-	 * Defaults to camera mode; the intent extra read in Permission_initView decides which
+	 * Defaults to camera mode; the intent extra read in initView decides which
 	 * permission this screen handles.
 	 */
 	private var mIsCameraPermission = true
@@ -36,9 +36,9 @@ class PermissionActivity : AdsBaseActivity() {
 		LanguageUtil.setLanguage(this@PermissionActivity)
 		binding = ActivityPermissionBinding.inflate(layoutInflater)
 		setContentView(binding.root)
-		Permission_initView()
+		initView()
 		updateViewIfGranted()
-		Permission_handleEvents()
+		handleEvents()
 	}
 	
 	/**
@@ -59,7 +59,7 @@ class PermissionActivity : AdsBaseActivity() {
 		}
 	}
 	
-	private fun Permission_initView() {
+	private fun initView() {
 		// A missing extra leaves the screen in camera mode.
 		mIsCameraPermission = intent.getBooleanExtra("IS_CAMERA_PERMISSION", true)
 		val txtPermission = if (mIsCameraPermission) {
@@ -102,7 +102,7 @@ class PermissionActivity : AdsBaseActivity() {
 			}
 		}
 	
-	private fun Permission_handleEvents() {
+	private fun handleEvents() {
 		binding.imgBack.setOnClickListener {
 			finish()
 		}

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.sylavex.detectorpranksimulator.Ads_Common.AdsBaseActivity;
 import com.sylavex.detectorpranksimulator.Pref.Settings;
 import com.sylavex.detectorpranksimulator.R;
-import com.sylavex.detectorpranksimulator.Utils.C4903Utils;
+import com.sylavex.detectorpranksimulator.Utils.Utils;
 import com.sylavex.detectorpranksimulator.Utils.LanguageUtil;
 import com.sylavex.detectorpranksimulator.databinding.ActivityResultBinding;
 
@@ -31,11 +31,11 @@ public class ResultActivity extends AdsBaseActivity {
 
         // immersive sticky full screen
         getWindow().getDecorView().setSystemUiVisibility(5894);
-        Result_initView();
-        Result_handleEvents();
+        initView();
+        handleEvents();
     }
 
-    private final void Result_initView() {
+    private final void initView() {
             // Missing extras fall back to one-player mode and a lie result for both players.
             boolean isOnePlayerMode = getIntent().getBooleanExtra("IS_ONE_PLAYER_MODE", true);
             boolean result = getIntent().getBooleanExtra("RESULT", false);
@@ -65,7 +65,7 @@ public class ResultActivity extends AdsBaseActivity {
         // rated, the rating counter cycles: 0 or 3 is reset to 1 and then incremented. So 0
         // becomes 2, 2 becomes 3, and 3 becomes 2.
         Settings.INSTANCE.setPlayTimes(Settings.INSTANCE.getPlayTimes() + 1);
-        if (!C4903Utils.INSTANCE.isRating(this) && Settings.INSTANCE.getPlayTimes() >= 2) {
+        if (!Utils.INSTANCE.isRating(this) && Settings.INSTANCE.getPlayTimes() >= 2) {
             if (Settings.INSTANCE.getRatingExitTimeShow() == 3 || Settings.INSTANCE.getRatingExitTimeShow() == 0) {
                 Settings.INSTANCE.setRatingExitTimeShow(1);
             }
@@ -91,7 +91,7 @@ public class ResultActivity extends AdsBaseActivity {
         return ContextCompat.getColor(this, isTrue  ? R.color.color_green : R.color.red);
     }
 
-    private final void Result_handleEvents() {
+    private final void handleEvents() {
         binding.btnRescan.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Rescan returns to the previous screen by finishing this one.

@@ -63,11 +63,11 @@ class VoiceDetectorActivity : BaseActivity() {
 		                                    findViewById(R.id.nativeLay))
 		context = this
 		appPref = AppPref()
-		Voice_initView()
-		Voice_handleEvents()
+		initView()
+		handleEvents()
 	}
 	
-	private fun Voice_initView() {
+	private fun initView() {
 		binding.lottieViewRecord.repeatCount = LottieDrawable.INFINITE
 		binding.ivFlag.setOnClickListener {
 			startActivity(Intent(context, LanguageActivity::class.java))
@@ -76,7 +76,7 @@ class VoiceDetectorActivity : BaseActivity() {
 	}
 	
 	private var mIsUserEarnedReward : Boolean = false
-	private fun Voice_handleEvents() {
+	private fun handleEvents() {
 		binding.btnHomeSelected.setOnClickListener {
 			finish()
 		}
@@ -119,19 +119,19 @@ class VoiceDetectorActivity : BaseActivity() {
 			                                          Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
 		}
 		
-		fun processingDetector4(handler: Handler) {
+		fun processingDetector1(handler: Handler) {
 			handler.sendEmptyMessage(1)
 		}
 		
-		fun processingDetector5(handler: Handler) {
+		fun processingDetector2(handler: Handler) {
 			handler.sendEmptyMessage(2)
 		}
 		
-		fun processingDetector6(handler: Handler) {
+		fun processingDetector3(handler: Handler) {
 			handler.sendEmptyMessage(3)
 		}
 		
-		fun processingDetector(handler: Handler) {
+		fun processingDetector4(handler: Handler) {
 			handler.sendEmptyMessage(4)
 		}
 		
@@ -171,15 +171,15 @@ class VoiceDetectorActivity : BaseActivity() {
 			}
 		}
 		// Staged progress steps; the last one shows the result
-		mRunnable = Runnable { processingDetector4(handler) }
+		mRunnable = Runnable { processingDetector1(handler) }
 		// Steps fire 1000, 1500, 2000 and 2500 ms after the scan ends, so the result appears about
 		// 6.5 s after the second tap.
 		mHandler!!.postDelayed(mRunnable!!, 1000L)
-		mRunnable = Runnable { processingDetector5(handler) }
+		mRunnable = Runnable { processingDetector2(handler) }
 		mHandler!!.postDelayed(mRunnable!!, 1500L)
-		mRunnable = Runnable { processingDetector6(handler) }
+		mRunnable = Runnable { processingDetector3(handler) }
 		mHandler!!.postDelayed(mRunnable!!, 2000L)
-		mRunnable = Runnable { processingDetector(handler) }
+		mRunnable = Runnable { processingDetector4(handler) }
 		mHandler!!.postDelayed(mRunnable!!, 2500L)
 	}
 	

@@ -6,7 +6,7 @@ import android.content.Context
 import com.sylavex.detectorpranksimulator.Extra.Constants
 import com.sylavex.detectorpranksimulator.Extra.onCreateNetworkDialog
 
-object C4903Utils {
+object Utils {
 
     fun onCreateDialog(activity: Activity, layout: Int): Dialog =
         activity.onCreateNetworkDialog(layout, true)
