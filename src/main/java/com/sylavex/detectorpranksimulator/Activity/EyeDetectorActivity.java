@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sylavex.detectorpranksimulator.Extra.Extension;
@@ -59,14 +58,8 @@ public class EyeDetectorActivity extends BaseActivity {
         // is never started where it cannot run.
         if (binding.cameraView != null && isCameraPermissionGranted(this) && isCameraAvailable(this)) {
             // reopen the camera so the preview restarts cleanly
-            CameraView cameraView = binding.cameraView;
-            if (cameraView != null) {
-                cameraView.close();
-            }
-            CameraView openingCameraView = binding.cameraView;
-            if (openingCameraView != null){
-                openingCameraView.open();
-            }
+            binding.cameraView.close();
+            binding.cameraView.open();
         }
     }
 
@@ -84,7 +77,7 @@ public class EyeDetectorActivity extends BaseActivity {
         super.onPause();
 
         if (binding.cameraView != null && isCameraPermissionGranted(this) && isCameraAvailable(this)) {
-            CameraView view = (CameraView) this.findViewById(R.id.cameraView);
+            CameraView view = findViewById(R.id.cameraView);
             if (view != null) {
                 view.close();
             }
@@ -104,7 +97,7 @@ public class EyeDetectorActivity extends BaseActivity {
         stopDetector();
 
         if (binding.cameraView != null && isCameraPermissionGranted(this) && isCameraAvailable(this)) {
-            CameraView view = (CameraView) this.findViewById(R.id.cameraView);
+            CameraView view = findViewById(R.id.cameraView);
             if (view != null) {
                 view.destroy();
             }
@@ -150,17 +143,17 @@ public class EyeDetectorActivity extends BaseActivity {
      */
     public static final void startScan(EyeDetectorActivity activity, View view) {
         if (isCameraPermissionGranted(activity)) {
-            ((ImageView) activity.findViewById(R.id.btnDisableCamera)).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.btnDisableCamera).setVisibility(View.VISIBLE);
             // The start button is disabled below so repeated taps cannot queue more than one scan
             // callback. resetView re-enables it.
-            Extension.startRotateAnimation((ImageView) activity.findViewById(R.id.imgEyeLeft));
-            Extension.startRotateAnimation((ImageView) activity.findViewById(R.id.imgEyeRight));
-            ((ImageView) activity.findViewById(R.id.imgBorderLeft)).setVisibility(View.VISIBLE);
-            ((ImageView) activity.findViewById(R.id.imgBorderRight)).setVisibility(View.VISIBLE);
-            ((TextView) activity.findViewById(R.id.tvStart)).setEnabled(false);
+            Extension.startRotateAnimation(activity.findViewById(R.id.imgEyeLeft));
+            Extension.startRotateAnimation(activity.findViewById(R.id.imgEyeRight));
+            activity.findViewById(R.id.imgBorderLeft).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.imgBorderRight).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.tvStart).setEnabled(false);
             ((TextView) activity.findViewById(R.id.tvStart)).setText(R.string.txt_scanning);
-            ((ImageView) activity.findViewById(R.id.imgLineScan)).setVisibility(View.VISIBLE);
-            ((ImageView) activity.findViewById(R.id.imgLineScan))
+            activity.findViewById(R.id.imgLineScan).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.imgLineScan)
                     .startAnimation(AnimationUtils.loadAnimation(activity, R.anim.move));
             // the scan finishes after four seconds
             activity.mHandler.postDelayed(activity.scanRunnable, 4000);
@@ -195,50 +188,17 @@ public class EyeDetectorActivity extends BaseActivity {
      */
     public final void resetView() {
 
-        ImageView btnDisableCamera = binding.btnDisableCamera;
-        if (btnDisableCamera != null) {
-            btnDisableCamera.setVisibility(View.GONE);
-        }
-        ImageView eyeLeft = binding.imgEyeLeft;
-        if (eyeLeft != null){
-            eyeLeft.clearAnimation();
-        }
-        ImageView eyeLeftImage = binding.imgEyeLeft;
-        if (eyeLeftImage != null){
-            eyeLeftImage.setImageResource(R.drawable.ic_circles);
-        }
-        ImageView imgBorderLeft = binding.imgBorderLeft;
-        if (imgBorderLeft != null){
-            imgBorderLeft.setVisibility(View.GONE);
-        }
-        ImageView eyeRight = binding.imgEyeRight;
-        if (eyeRight != null){
-            eyeRight.clearAnimation();
-        }
-        ImageView eyeRightImage = binding.imgEyeRight;
-        if (eyeRightImage != null){
-            eyeRightImage.setImageResource(R.drawable.ic_circles);
-        }
-        ImageView imgBorderRight = binding.imgBorderRight;
-        if (imgBorderRight != null){
-            imgBorderRight.setVisibility(View.GONE);
-        }
-        ImageView lineScan = binding.imgLineScan;
-        if (lineScan != null){
-            lineScan.clearAnimation();
-        }
-        ImageView lineScanView = binding.imgLineScan;
-        if (lineScanView != null){
-            lineScanView.setVisibility(View.GONE);
-        }
-        TextView startText = binding.tvStart;
-        if (startText != null){
-            startText.setEnabled(true);
-        }
-        TextView startTextView = binding.tvStart;
-        if (startTextView != null){
-            startTextView.setText(R.string.txt_start);
-        }
+        binding.btnDisableCamera.setVisibility(View.GONE);
+        binding.imgEyeLeft.clearAnimation();
+        binding.imgEyeLeft.setImageResource(R.drawable.ic_circles);
+        binding.imgBorderLeft.setVisibility(View.GONE);
+        binding.imgEyeRight.clearAnimation();
+        binding.imgEyeRight.setImageResource(R.drawable.ic_circles);
+        binding.imgBorderRight.setVisibility(View.GONE);
+        binding.imgLineScan.clearAnimation();
+        binding.imgLineScan.setVisibility(View.GONE);
+        binding.tvStart.setEnabled(true);
+        binding.tvStart.setText(R.string.txt_start);
     }
 
     /**
@@ -251,10 +211,7 @@ public class EyeDetectorActivity extends BaseActivity {
     };
 
     private final void stopDetector() {
-        Runnable runnable = this.scanRunnable;
-        if (runnable != null) {
-            mHandler.removeCallbacks(runnable);
-        }
+        mHandler.removeCallbacks(scanRunnable);
     }
 
 

@@ -9,9 +9,11 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -127,25 +129,22 @@ open class FingerScanActivity : AdsBaseActivity() {
         }
 
         /**
-         * The dialog gets a transparent background and centred placement. -1 and -2 are
-         * MATCH_PARENT and WRAP_CONTENT, and 17 is Gravity.CENTER.
+         * The dialog gets a transparent background and centred placement.
          */
-        fun onCreateDialog(context: Context, c: Int, touchOutside: Boolean): Dialog {
+        fun onCreateDialog(context: Context, layout: Int, touchOutside: Boolean): Dialog {
             val dialog = Dialog(context)
-            dialog.setContentView(c)
+            dialog.setContentView(layout)
             dialog.setCanceledOnTouchOutside(touchOutside)
-            val width = -1
-            val height = -2
-            dialog.window!!.setLayout(width, height)
+            dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.window!!.setBackgroundDrawableResource(R.color.colorTranparnt)
             val wmlp = WindowManager.LayoutParams()
             // Copying the current attributes first means only width, height and gravity change.
             // The final height is MATCH_PARENT, which overrides the WRAP_CONTENT passed to
             // setLayout.
             wmlp.copyFrom(dialog.window!!.attributes)
-            wmlp.width = -1
-            wmlp.height = -1
-            wmlp.gravity = 17
+            wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
+            wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
+            wmlp.gravity = Gravity.CENTER
             dialog.window!!.attributes = wmlp
             return dialog
         }
@@ -293,8 +292,8 @@ open class FingerScanActivity : AdsBaseActivity() {
         view: View?,
         motionEvent: MotionEvent
     ): Boolean {
-        val action: Int? = motionEvent?.action
-        if (action != null && action == MotionEvent.ACTION_DOWN) {
+        val action = motionEvent.action
+        if (action == MotionEvent.ACTION_DOWN) {
             binding.tvNotification.setTextColor(resources.getColor(R.color.white))
             binding.tvNotification.visibility = View.INVISIBLE
             binding.tvNotification.setText("")
@@ -306,15 +305,10 @@ open class FingerScanActivity : AdsBaseActivity() {
             binding.animHeartBeat.visibility = View.VISIBLE
             binding.animHeartBeat.playAnimation()
             binding.btnDetector.clearAnimation()
-            val vibrator = activity.getVibrator()
-            if (vibrator != null) {
-                // The vibration matches the 4000 ms timer, and release cancels both.
-                vibrator.vibrateOneShot(4000)
-            }
-            if (activity.mTimer != null) {
-                activity.mTimer!!.start()
-            }
-        } else if (action != null && action == MotionEvent.ACTION_UP) {
+            // The vibration matches the 4000 ms timer, and release cancels both.
+            activity.getVibrator()?.vibrateOneShot(4000)
+            activity.mTimer.start()
+        } else if (action == MotionEvent.ACTION_UP) {
             activity.setInfiniteFlickerImage()
             // Empty text means the finger lifted before the timer finished. A completed scan has
             // already set its own text, which is kept.
@@ -325,15 +319,10 @@ open class FingerScanActivity : AdsBaseActivity() {
             binding.animHeartBeat.visibility = View.INVISIBLE
             binding.imgLie.setImageResource(R.drawable.kq_normal)
             binding.imgTrue.setImageResource(R.drawable.kq_normal)
-            val vibrator1= activity.getVibrator()
-            if (vibrator1 != null) {
-                vibrator1.cancel()
-            }
+            activity.getVibrator()?.cancel()
             binding.imgScan.visibility = View.INVISIBLE
             binding.imgScan.clearAnimation()
-            if (activity.mTimer != null) {
-                activity.mTimer!!.cancel()
-            }
+            activity.mTimer.cancel()
         }
         return true
     }
@@ -367,13 +356,8 @@ open class FingerScanActivity : AdsBaseActivity() {
     }
 
     private fun clearRunnable() {
-        val vibrator = getVibrator()
-        if (vibrator != null) {
-            vibrator.cancel()
-        }
-        if (mTimer != null) {
-            mTimer!!.cancel()
-        }
+        getVibrator()?.cancel()
+        mTimer.cancel()
         if (mRunnable != null) {
             mHandler.removeCallbacksAndMessages(null)
             mRunnable = null

@@ -133,7 +133,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         binding.imgScan.visibility = View.INVISIBLE
 
         getVibrator()?.cancel()
-        mCountDownTimer?.cancel()
+        mCountDownTimer.cancel()
         binding.imgScanPlayer2.clearAnimation()
 
         setInfiniteFlickerImage()
@@ -364,7 +364,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
             binding.tvGuide.visibility = View.GONE
             binding.tvQuestion.visibility = View.GONE
             binding.tvGuide.clearAnimation()
-            mCountDownTimer?.start()
+            mCountDownTimer.start()
 
             // This stops the single-player red-light timers that were started by the first finger
             // down.
@@ -387,7 +387,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
         binding.lottieViewDetecting.cancelAnimation()
         resetTextGuideView()
         getVibrator()?.cancel()
-        mCountDownTimer?.cancel()
+        mCountDownTimer.cancel()
         binding.imgScan.clearAnimation()
         binding.tvNotification.visibility = View.GONE
         binding.imgScanPlayer2.clearAnimation()
@@ -459,7 +459,7 @@ class FingerTwoPlayersActivity : BaseActivity() {
     private fun clearRunnable() {
         getVibrator()?.cancel()
         clearTimer()
-        mCountDownTimer?.cancel()
+        mCountDownTimer.cancel()
         mRunnable?.let {
             mHandler.removeCallbacksAndMessages(null)
             // A round cut short here shows no result, so both buttons are unlocked again.

@@ -1,5 +1,6 @@
 package com.sylavex.detectorpranksimulator.Activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +29,7 @@ public class FirstActivity extends Activity {
 
     ImageView bStart, bRate, bShare, bPolicy;
 
-    String[] permissions = {"android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    String[] permissions = {Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
 
     @Override
@@ -43,10 +44,10 @@ public class FirstActivity extends Activity {
 
         GoogleAds.getInstance().addNativeView(this, findViewById(R.id.nativeLay));
 
-        this.bStart = (ImageView) findViewById(R.id.bStart);
-        this.bRate = (ImageView) findViewById(R.id.bRate);
-        this.bShare = (ImageView) findViewById(R.id.bShare);
-        this.bPolicy = (ImageView) findViewById(R.id.bPolicy);
+        this.bStart = findViewById(R.id.bStart);
+        this.bRate = findViewById(R.id.bRate);
+        this.bShare = findViewById(R.id.bShare);
+        this.bPolicy = findViewById(R.id.bPolicy);
 
         checkPermissions();
 
@@ -80,7 +81,7 @@ public class FirstActivity extends Activity {
             public void onClick(View v) {
                 // The privacy policy address comes from a string resource and is opened with a
                 // view intent.
-                FirstActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(FirstActivity.this.getString(R.string.privacy_policy))));
+                FirstActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(FirstActivity.this.getString(R.string.privacy_policy))));
             }
         });
     }
@@ -98,28 +99,26 @@ public class FirstActivity extends Activity {
         if (listPermissionsNeeded.isEmpty()) {
             return true;
         }
-        ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+        ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
         return false;
     }
 
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions2, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions2, grantResults);
-        // For code 14, asks again while either storage permission is still not granted; 0 is
-        // PERMISSION_GRANTED.
+        // For code 14, asks again while either storage permission is still not granted.
         if (requestCode == 10) {
             if (grantResults.length > 0) {
                 int i = grantResults[0];
             }
-        } else if (requestCode == 14 && (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+        } else if (requestCode == 14 && (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             checkPermissions();
         }
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK.
-        if (resultCode == -1 && requestCode == 109) {
+        if (resultCode == RESULT_OK && requestCode == 109) {
             String.valueOf(data.getData());
         }
     }

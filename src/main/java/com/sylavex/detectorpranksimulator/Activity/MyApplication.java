@@ -12,11 +12,7 @@ public class MyApplication extends AdsApplication {
      * Returns null until onCreate has run and stored the application instance.
      */
     public static synchronized MyApplication getInstance() {
-        MyApplication myApplication;
-        synchronized (MyApplication.class) {
-            myApplication = mInstance;
-        }
-        return myApplication;
+        return mInstance;
     }
 
     @Override

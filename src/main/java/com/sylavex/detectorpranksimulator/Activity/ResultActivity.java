@@ -30,7 +30,10 @@ public class ResultActivity extends AdsBaseActivity {
         GoogleAds.getInstance().admobBanner(this, findViewById(R.id.nativeLay));
 
         // immersive sticky full screen
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         initView();
         handleEvents();
     }
@@ -69,8 +72,7 @@ public class ResultActivity extends AdsBaseActivity {
             if (Settings.INSTANCE.getRatingExitTimeShow() == 3 || Settings.INSTANCE.getRatingExitTimeShow() == 0) {
                 Settings.INSTANCE.setRatingExitTimeShow(1);
             }
-            Settings settings = Settings.INSTANCE;
-            settings.setRatingExitTimeShow(Settings.INSTANCE.getRatingExitTimeShow() + 1);
+            Settings.INSTANCE.setRatingExitTimeShow(Settings.INSTANCE.getRatingExitTimeShow() + 1);
         }
 
     }

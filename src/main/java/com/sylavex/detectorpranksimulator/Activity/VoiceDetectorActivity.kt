@@ -102,7 +102,7 @@ class VoiceDetectorActivity : BaseActivity() {
 				// enables it again.
 				binding.btnPlay.setEnabled(false)
 				
-				mTimer?.start()
+				mTimer.start()
 			}
 		}
 		binding.ivGuide.setOnClickListener {
@@ -140,30 +140,30 @@ class VoiceDetectorActivity : BaseActivity() {
 	}
 	
 	fun processingDetector() {
-		binding!!.tvNotification.visibility = View.VISIBLE
-		binding!!.tvNotification.setText(R.string.txt_result_notification_2)
-		binding!!.tvNotification.setTypeface(Typeface.DEFAULT_BOLD)
+		binding.tvNotification.visibility = View.VISIBLE
+		binding.tvNotification.setText(R.string.txt_result_notification_2)
+		binding.tvNotification.setTypeface(Typeface.DEFAULT_BOLD)
 		// setTextAppearance can replace color and size from the style, so both are set again after
 		// it.
-		binding!!.tvNotification.setTextAppearance(R.style.semi_bold)
-		binding!!.tvNotification.setTextColor(resources.getColor(R.color.color_green))
-		binding!!.tvNotification.setTextSize(25f)
+		binding.tvNotification.setTextAppearance(R.style.semi_bold)
+		binding.tvNotification.setTextColor(resources.getColor(R.color.color_green))
+		binding.tvNotification.setTextSize(25f)
 		setColorResultText()
 		// Main-looper handler, so each message updates the views on the UI thread.
 		val handler = object : Handler(Looper.getMainLooper()) {
 			override fun handleMessage(msg: Message) {
-				if (binding!!.tvNotification != null) {
+				if (binding.tvNotification != null) {
 					// Messages 1 to 3 advance the progress dots; message 4 shows the result.
 					if (msg.what == 1) {
-						binding!!.tvNotification.setTextSize(25f)
-						binding!!.tvNotification.setText(R.string.txt_result_notification_2)
-						binding!!.imgProgress.setImageResource(R.drawable.img_four_dots_main_1)
+						binding.tvNotification.setTextSize(25f)
+						binding.tvNotification.setText(R.string.txt_result_notification_2)
+						binding.imgProgress.setImageResource(R.drawable.img_four_dots_main_1)
 					} else if (msg.what == 2) {
-						binding!!.tvNotification.setText(R.string.txt_result_notification_4)
-						binding!!.imgProgress.setImageResource(R.drawable.img_four_dots_main_2)
+						binding.tvNotification.setText(R.string.txt_result_notification_4)
+						binding.imgProgress.setImageResource(R.drawable.img_four_dots_main_2)
 					} else if (msg.what == 3) {
-						binding!!.tvNotification.setText(R.string.txt_result_ready)
-						binding!!.imgProgress.setImageResource(R.drawable.img_four_dots_main_3)
+						binding.tvNotification.setText(R.string.txt_result_ready)
+						binding.imgProgress.setImageResource(R.drawable.img_four_dots_main_3)
 					} else if (msg.what == 4) {
 						setResult()
 					}
@@ -230,7 +230,7 @@ class VoiceDetectorActivity : BaseActivity() {
 	}
 	
 	private fun clearRunnable() {
-		mTimer?.cancel()
+		mTimer.cancel()
 		mRunnable?.let {
 			mHandler?.removeCallbacksAndMessages(null)
 			mRunnable = null

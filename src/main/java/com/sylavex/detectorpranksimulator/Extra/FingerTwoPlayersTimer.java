@@ -33,10 +33,10 @@ public class FingerTwoPlayersTimer extends TimerTask {
     public void run() {
         this.isNormal = !this.isNormal;
         // TimerTask runs off the main thread, so the image change is posted to the UI thread.
-        this.fingerTwoPlayersActivity.runOnUiThread((Runnable)(new Runnable() {
+        this.fingerTwoPlayersActivity.runOnUiThread(new Runnable() {
             public final void run() {
                 imageView.setImageResource(isNormal ? R.drawable.kq_normal : R.drawable.kq_false);
             }
-        }));
+        });
     }
 }

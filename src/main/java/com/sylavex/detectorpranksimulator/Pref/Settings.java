@@ -19,8 +19,8 @@ public class Settings {
     static {
         // This runs on first use of Settings, so MyApplication.getInstance() must already be set
         // by then.
-        Context context = (Context) MyApplication.getInstance();
-        sharedPreferences = context.getSharedPreferences(Constants.APP_NAME, 0);
+        Context context = MyApplication.getInstance();
+        sharedPreferences = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE);
     }
 
 

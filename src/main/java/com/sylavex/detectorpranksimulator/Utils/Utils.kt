@@ -15,5 +15,5 @@ object Utils {
      * True once the app has been rated: the KEY_IS_RATING flag of the Settings file.
      */
     fun isRating(context: Context): Boolean =
-        context.getSharedPreferences(Constants.APP_NAME, 0).getBoolean(Constants.KEY_IS_RATING, false)
+        context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE).getBoolean(Constants.KEY_IS_RATING, false)
 }
