@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.sylavex.detectorpranksimulator.Ads_Common.AdsBaseActivity
+import com.sylavex.detectorpranksimulator.Extra.Constants
 import com.sylavex.detectorpranksimulator.R
 
 /**
@@ -86,7 +87,7 @@ open class BaseActivity : AdsBaseActivity() {
         btnAllowPermission.setOnClickListener {
             dialog.cancel()
             val intent = Intent(this, PermissionActivity::class.java)
-            intent.putExtra("IS_CAMERA_PERMISSION", isCameraPermission)
+            intent.putExtra(Constants.IS_CAMERA_PERMISSION, isCameraPermission)
             startPermissionActivityForResult.launch(intent)
         }
         dialog.show()
@@ -132,7 +133,7 @@ open class BaseActivity : AdsBaseActivity() {
         fun onPermissionActivityResult(activity: BaseActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 val data = result.data!!
-                if (!data.getBooleanExtra("IS_CAMERA_PERMISSION", true)) {
+                if (!data.getBooleanExtra(Constants.IS_CAMERA_PERMISSION, true)) {
                     VoiceDetectorActivity.isRecordAudioPermissionGranted(activity)
                 } else if (!isCameraPermissionGranted(activity)) {
                     activity.showPermissionDialog()
@@ -152,9 +153,9 @@ open class BaseActivity : AdsBaseActivity() {
         ) {
             dialog.dismiss()
             val intent = Intent(activity, ResultActivity::class.java)
-            intent.putExtra("IS_ONE_PLAYER_MODE", onePlayerMode)
-            intent.putExtra("RESULT", result)
-            intent.putExtra("RESULT2", result2)
+            intent.putExtra(Constants.IS_ONE_PLAYER_MODE, onePlayerMode)
+            intent.putExtra(Constants.RESULT, result)
+            intent.putExtra(Constants.RESULT2, result2)
             activity.startActivity(intent)
         }
     }

@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import com.sylavex.detectorpranksimulator.Ads_Common.AdsBaseActivity
+import com.sylavex.detectorpranksimulator.Extra.Constants
 import com.sylavex.detectorpranksimulator.Extra.getVibrator
 import com.sylavex.detectorpranksimulator.Extra.vibrateOneShot
 import com.sylavex.detectorpranksimulator.Pref.AppPref
@@ -159,9 +160,9 @@ open class FingerScanActivity : AdsBaseActivity() {
         ) {
             dialog.dismiss()
             val intent = Intent(context, ResultActivity::class.java)
-            intent.putExtra("IS_ONE_PLAYER_MODE", onePlayerMode)
-            intent.putExtra("RESULT", result)
-            intent.putExtra("RESULT2", result2)
+            intent.putExtra(Constants.IS_ONE_PLAYER_MODE, onePlayerMode)
+            intent.putExtra(Constants.RESULT, result)
+            intent.putExtra(Constants.RESULT2, result2)
             context.startActivity(intent)
         }
     }

@@ -104,8 +104,8 @@ public class FirstActivity extends Activity {
     }
 
 
-    public void onRequestPermissionsResult(int requestCode, String[] permissions2, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions2, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // For code 14, asks again while either storage permission is still not granted.
         if (requestCode == 10) {
             if (grantResults.length > 0) {

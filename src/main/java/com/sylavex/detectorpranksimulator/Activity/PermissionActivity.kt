@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.text.HtmlCompat
 import com.sylavex.detectorpranksimulator.Ads_Common.AdsBaseActivity
+import com.sylavex.detectorpranksimulator.Extra.Constants
 import com.sylavex.detectorpranksimulator.R
 import com.sylavex.detectorpranksimulator.Utils.LanguageUtil
 import com.sylavex.detectorpranksimulator.databinding.ActivityPermissionBinding
@@ -61,7 +62,7 @@ class PermissionActivity : AdsBaseActivity() {
 	
 	private fun initView() {
 		// A missing extra leaves the screen in camera mode.
-		mIsCameraPermission = intent.getBooleanExtra("IS_CAMERA_PERMISSION", true)
+		mIsCameraPermission = intent.getBooleanExtra(Constants.IS_CAMERA_PERMISSION, true)
 		val txtPermission = if (mIsCameraPermission) {
 			"<b><font color = '#FFFFFF'>" + getString(R.string.txt_camera_permission) + "</font></b>"
 		} else {
@@ -164,7 +165,7 @@ class PermissionActivity : AdsBaseActivity() {
 	 */
 	private fun gotoHomeScreen() {
 		val intent = Intent(this@PermissionActivity, MainActivity::class.java)
-		intent.putExtra("IS_CAMERA_PERMISSION", mIsCameraPermission)
+		intent.putExtra(Constants.IS_CAMERA_PERMISSION, mIsCameraPermission)
 		setResult(RESULT_OK, intent)
 		finish()
 	}

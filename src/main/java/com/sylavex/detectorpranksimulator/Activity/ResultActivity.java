@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.sylavex.detectorpranksimulator.Ads_Common.AdsBaseActivity;
+import com.sylavex.detectorpranksimulator.Extra.Constants;
 import com.sylavex.detectorpranksimulator.Pref.Settings;
 import com.sylavex.detectorpranksimulator.R;
 import com.sylavex.detectorpranksimulator.Utils.Utils;
@@ -40,9 +41,9 @@ public class ResultActivity extends AdsBaseActivity {
 
     private final void initView() {
             // Missing extras fall back to one-player mode and a lie result for both players.
-            boolean isOnePlayerMode = getIntent().getBooleanExtra("IS_ONE_PLAYER_MODE", true);
-            boolean result = getIntent().getBooleanExtra("RESULT", false);
-            boolean result2 = getIntent().getBooleanExtra("RESULT2", false);
+            boolean isOnePlayerMode = getIntent().getBooleanExtra(Constants.IS_ONE_PLAYER_MODE, true);
+            boolean result = getIntent().getBooleanExtra(Constants.RESULT, false);
+            boolean result2 = getIntent().getBooleanExtra(Constants.RESULT2, false);
             // Exactly one of the two layouts is visible. RESULT drives the one-player views,
             // including the background, and player one in the two-player layout; RESULT2 drives
             // only player two.

@@ -40,8 +40,8 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
             rlSelLanguage = itemView.findViewById(R.id.rlSelLanguage);
         }
     }
-    public LanguageSelectionAdapter(Context context1, ArrayList<LanguageModel> arrayList) {
-        context = context1;
+    public LanguageSelectionAdapter(Context context, ArrayList<LanguageModel> arrayList) {
+        this.context = context;
         languageModelsList = arrayList;
     }
 
